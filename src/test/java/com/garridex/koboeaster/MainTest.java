@@ -37,8 +37,13 @@ public class MainTest {
 		return (TextView) main.findViewById(id);
 	}
 
-	private static View page(Activity main) {
+	private static View flipView(Activity main) {
 		return ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	// The page view that the flip view shows
+	private static View page(Activity main) {
+		return ((ViewGroup) flipView(main)).getChildAt(0);
 	}
 
 	private static void assertCover(Activity main) {
@@ -52,7 +57,7 @@ public class MainTest {
 	@Test
 	public void opensFullscreenOnTheCover() {
 		Activity main = launch();
-		assertTrue(page(main) instanceof FlipViewController);
+		assertTrue(flipView(main) instanceof FlipViewController);
 		assertNull(main.getActionBar());
 		assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertCover(main);
