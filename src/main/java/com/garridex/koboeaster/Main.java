@@ -37,7 +37,7 @@ public class Main extends Activity {
 
 	
 	// Typeface used for the name and quote text
-	Typeface tt = Typeface.createFromAsset(getAssets(), "Avenir.ttf");
+	Typeface avenir = Typeface.createFromAsset(getAssets(), "Avenir.ttf");
 	// Add picture,name,quote in arrylist
 	final ArrayList<PeopleObj> arr = new ArrayList<PeopleObj>();
 
@@ -338,9 +338,9 @@ public class Main extends Activity {
 		// showed remains.
 		holder.name.setText(arr.get(position).name);
 		// The same asset typeface is shared by every page instead of being loaded once per page.
-		holder.name.setTypeface(tt);
+		holder.name.setTypeface(avenir);
 		holder.quote.setText(arr.get(position).desc);
-		holder.quote.setTypeface(tt);
+		holder.quote.setTypeface(avenir);
 		return convertview;
 	    }
 
