@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Launch {
 	@Test
 	public void start() {
-		Activity main = Robolectric.buildActivity(Main.class).setup().get();
+		Activity main = launch();
 		System.out.println("launch: " + screen(main));
 		for (String swipe : System.getProperty("swipes", "").split(",")) {
 			if (!swipe.isEmpty()) {
@@ -27,6 +27,11 @@ public class Launch {
 				System.out.println("swipe " + swipe + ": " + screen(main));
 			}
 		}
+	}
+
+	// Starts Main as the launcher would
+	static Activity launch() {
+		return Robolectric.buildActivity(Main.class).setup().get();
 	}
 
 	// Sends one swipe over the content view as touch events: a finger moving up or down

@@ -1,5 +1,6 @@
 package com.garridex.koboeaster;
 
+import static com.garridex.koboeaster.Launch.launch;
 import static com.garridex.koboeaster.Launch.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,15 +25,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-	private static Activity launch() {
-		return Robolectric.buildActivity(Main.class).setup().get();
-	}
-
 	private static TextView text(Activity main, int id) {
 		return (TextView) main.findViewById(id);
 	}
